@@ -11,10 +11,10 @@ class LedgerFragmentDirections private constructor() {
         private data class ActionLedgerFragmentToSellCoinFragment(
                 val currentLedgerCoin: LedgerCoin
         ) : NavDirections {
-                override val actionId: Int
-                        get() = R.id.action_ledgerFragment_to_sellCoinFragment
-                override val arguments: Bundle
-                        get() {
+                override fun getActionId(): Int
+                        = R.id.action_ledgerFragment_to_sellCoinFragment
+                override fun getArguments(): Bundle
+                        {
                                 val result = Bundle()
                                 if (Parcelable::class.java.isAssignableFrom(LedgerCoin::class.java)) {
                                         result.putParcelable("currentLedgerCoin", this.currentLedgerCoin as Parcelable)
