@@ -56,8 +56,8 @@ class BuyCoinFragment : Fragment() {
         view.findViewById<TextView>(R.id.tvBuyCoinPrice).text = priceTxt // set text
 
         // get and set coin price_1h change.
-        val hourPriceLen = args.currentCoin.price_1h.toString()
-            .indexOf(".") + 5
+        val hourPriceLen = minOf(args.currentCoin.price_1h.toString()
+            .indexOf(".") + 5, args.currentCoin.price_1h.toString().length)
         var hourPriceTxt = "0 %"
         try {
             hourPriceTxt =
