@@ -19,7 +19,7 @@ class LedgerViewModel(application: Application) : AndroidViewModel(application) 
             val ledger = LedgerDatabase(getApplication()).getCoins()
             try {
                 val prices = fetchCoins(getApplication(), apiKey)
-                    .associate { "${it.name} (${it.symbol})" to it.price.toDouble() }
+                    .associate { it.ledgerName to it.price.toDouble() }
                 coins.postValue(ledger.map { it.copy(price = prices[it.name]) })
             } catch (e: IOException) {
                 error.postValue("Could not load prices: ${e.message}")

@@ -11,4 +11,7 @@ data class Coin(
     val price_24h: Double,
     val price_btc: String,
     val price_eth: String
-) : Serializable
+) : Serializable {
+    // the name a ledger entry is stored under, as BuyCoinFragment passes it.
+    val ledgerName get() = "$name ($symbol)"
+}

@@ -32,8 +32,8 @@ class PricesFragment : Fragment() {
         viewModel.setApiKey(sharedPreferences.getString("APIKey", "").toString())
 
         // one row a coin; a tap opens the buy screen.
-        val adapter = RowAdapter<Coin, CoinBinding>(CoinBinding::inflate, { "${it.name} (${it.symbol})" }) { row, coin ->
-            row.tvCoinName.text = "${coin.name} (${coin.symbol})"
+        val adapter = RowAdapter<Coin, CoinBinding>(CoinBinding::inflate, { it.ledgerName }) { row, coin ->
+            row.tvCoinName.text = coin.ledgerName
             row.tvCoinPrice.text = "$ ${coin.price}"
             showChange(row.tvPrice1h, coin.price_1h, "${coin.price_1h} %")
             showChange(row.tvPrice24h, coin.price_24h, "${coin.price_24h} %")

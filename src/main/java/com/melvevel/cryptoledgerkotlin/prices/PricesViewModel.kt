@@ -47,7 +47,7 @@ class PricesViewModel(application: Application) : AndroidViewModel(application) 
         thread {
             try {
                 val price = if (customPrice == "0") {
-                    fetchCoins(context, key).first { "${it.name} (${it.symbol})" == coinName }.price
+                    fetchCoins(context, key).first { it.ledgerName == coinName }.price
                 } else customPrice
                 LedgerDatabase(context).buyCoin(coinName, amount, price.toDouble())
             } catch (e: Exception) {
