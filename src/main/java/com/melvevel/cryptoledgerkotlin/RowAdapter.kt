@@ -41,11 +41,11 @@ class RowAdapter<T, B : ViewBinding>(
 
     @SuppressLint("NotifyDataSetChanged")
     private fun update() {
-        rows = items.filter { name(it).contains(search, ignoreCase = true) }
-        when (ascending) {
-            true -> rows = rows.sortedBy { name(it).lowercase() }
-            false -> rows = rows.sortedByDescending { name(it).lowercase() }
-            null -> {}
+        val found = items.filter { name(it).contains(search, ignoreCase = true) }
+        rows = when (ascending) {
+            true -> found.sortedBy { name(it).lowercase() }
+            false -> found.sortedByDescending { name(it).lowercase() }
+            null -> found
         }
         notifyDataSetChanged()
     }
