@@ -110,11 +110,8 @@ class BuyCoinFragment : Fragment() {
                     // convert amount to a number.
                     val amount = inputAmount.toFloat()
 
-                    // convert custom price to string.
-                    val customPrice = view.findViewById<EditText>(R.id.etBuyCustomPrice).text.toString()
-
                     // buy coin.
-                    viewModel.buyCoin(coinName, amount, customPrice)
+                    viewModel.buyCoin(coinName, amount, inputCustomPrice)
 
                     // hide soft keyboard.
                     val imm: InputMethodManager? = getSystemService(view.context, InputMethodManager::class.java)
