@@ -118,8 +118,7 @@ class BuyCoinFragment : Fragment() {
                     imm?.hideSoftInputFromWindow(view.windowToken, 0)
 
                     // send purchase confirmation messsage.
-                    Toast.makeText(requireContext(), "${view.findViewById<EditText>(R.id.etBuyAmount).text
-                        .toString()} $coinName bought!", Toast.LENGTH_LONG).show()
+                    Toast.makeText(requireContext(), "$inputAmount $coinName bought!", Toast.LENGTH_LONG).show()
                     // navigate back to prices fragment.
                     findNavController().navigate(R.id.action_buyCoinFragment_to_pricesFragment)
                 } else {
@@ -140,8 +139,7 @@ class BuyCoinFragment : Fragment() {
                     imm?.hideSoftInputFromWindow(view.windowToken, 0)
 
                     // send purchase confirmation messsage.
-                    Toast.makeText(requireContext(), "${view.findViewById<EditText>(R.id.etBuyAmount).text
-                        .toString()} $coinName bought!", Toast.LENGTH_LONG).show()
+                    Toast.makeText(requireContext(), "$inputAmount $coinName bought!", Toast.LENGTH_LONG).show()
                     // navigate back to prices fragment.
                     findNavController().navigate(R.id.action_buyCoinFragment_to_pricesFragment)
                 } else {
